@@ -1,5 +1,6 @@
 package com.tormevel.android.plugin.grplugin;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -28,12 +29,13 @@ public class imeiProvider extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, MY_PERMISSIONS_REQUEST_READ_PHONE_STATE);
     }
 
     @SuppressLint("MissingPermission")
     public void GetImeiPermission(final Activity activity) {
-        // Uses this instance's application context rather than the activity argument.
-        WifiManager manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager manager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = manager.getConnectionInfo();
         String macAddress = info.getMacAddress();
         Log.d("IMEI", macAddress);
