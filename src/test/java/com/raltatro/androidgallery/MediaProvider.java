@@ -25,8 +25,8 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
-        cursor.addRow(new Object[]{uri.getLastPathSegment(), pathOf(uri)});
+        MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+        cursor.addRow(new Object[]{pathOf(uri)});
         return cursor;
     }
 

@@ -42,6 +42,7 @@ public class PublisherTest {
         manager = context.getSystemService(NotificationManager.class);
         notifications = shadowOf(manager);
         alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.setAutoSchedule(true);
         publisher = new Publisher("news", "News", "Daily news", context);
     }
 
@@ -102,7 +103,6 @@ public class PublisherTest {
 
     @Test
     public void delayedPublishArrivesThroughTheReceiverAndRepeats() {
-        ShadowAlarmManager.setAutoSchedule(true);
         publisher.publish(bundle(), 4, 60, 3600);
         pass(59);
         assertNull(notifications.getNotification(4));
@@ -116,7 +116,6 @@ public class PublisherTest {
 
     @Test
     public void delayedPublishWithoutIntervalBooksNothingMore() {
-        ShadowAlarmManager.setAutoSchedule(true);
         publisher.publish(bundle(), 5, 10, 0);
         pass(11);
         assertNotNull(notifications.getNotification(5));
@@ -125,7 +124,6 @@ public class PublisherTest {
 
     @Test
     public void cancelRemovesTheBookedAlarm() {
-        ShadowAlarmManager.setAutoSchedule(true);
         publisher.publish(bundle(), 6, 10, 0);
         ScheduleCanceler.Cancel(context, 6);
         assertTrue(alarms.getScheduledAlarms().isEmpty());

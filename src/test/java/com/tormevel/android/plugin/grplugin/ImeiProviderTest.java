@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -25,17 +27,18 @@ public class ImeiProviderTest {
 
     private static String answer(int result) {
         imeiProvider provider = Robolectric.buildActivity(imeiProvider.class).setup().get();
-        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(provider).getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals(0, shadowOf(provider).getLastRequestedPermission().requestCode);
+        PermissionsRequest request = shadowOf(provider).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_PHONE_STATE, request.requestedPermissions[0]);
+        assertEquals(0, request.requestCode);
         provider.onRequestPermissionsResult(0, PHONE_STATE, new int[]{result});
         return ShadowLog.getLogsForTag("UnityPlayer").get(0).msg;
     }
 
     @Test
     public void grantedRequestSendsTheImeiToKoi() {
-        Context context = RuntimeEnvironment.getApplication();
+        Application context = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("356938035643809");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHONE_STATE);
+        shadowOf(context).grantPermissions(PHONE_STATE);
         assertEquals("UnitySendMessage: Koi.OnFetchIMEI(356938035643809)", answer(PackageManager.PERMISSION_GRANTED));
     }
 
