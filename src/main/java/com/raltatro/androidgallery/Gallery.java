@@ -31,8 +31,7 @@ public class Gallery extends Activity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // finish() is only reached on a successful pick with data, so a cancelled pick leaves this
-        // activity open.
+        // The activity finishes whatever the result, so a cancelled pick closes it too.
         if(resultCode == Activity.RESULT_OK)
         {
             if(requestCode == PHOTO_GALLERY)
@@ -44,15 +43,20 @@ public class Gallery extends Activity
 
                     // Asks only for the DATA column, the file path that is passed on to Unity.
                     Cursor cursor = this.getContentResolver().query(contentURI, fileColum,null,null,null);
-                    cursor.moveToFirst();
+                    if(cursor != null)
+                    {
+                        if(cursor.moveToFirst())
+                        {
+                            int columIndex = cursor.getColumnIndex(fileColum[0]);
+                            String imagePath = cursor.getString(columIndex);
 
-                    int columIndex = cursor.getColumnIndex(fileColum[0]);
-                    String imagePath = cursor.getString(columIndex);
-
-                    UnityPlayer.UnitySendMessage("AndroidGallery", "OnImageSelect", imagePath);
-                    finish();
+                            UnityPlayer.UnitySendMessage("AndroidGallery", "OnImageSelect", imagePath);
+                        }
+                        cursor.close();
+                    }
                 }
             }
         }
+        finish();
     }
 }

@@ -83,13 +83,16 @@ public class Publisher {
         }
         // tapping the notification launches the given app package
         String packageName = notificationBundle.getString("app_package_name", "");
-        // An empty package name leaves the notification without a tap action.
+        // An empty package name, or a package with no launch activity, leaves the notification
+        // without a tap action.
         if (!packageName.isEmpty()) {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-            // Request code 0 for every notification, so these pending intents are matched by
-            // intent alone.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
-            mBuilder.setContentIntent(pendingIntent);
+            if (intent != null) {
+                // Request code 0 for every notification, so these pending intents are matched by
+                // intent alone.
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+                mBuilder.setContentIntent(pendingIntent);
+            }
         }
         send(notificationId, mBuilder, context);
     }

@@ -44,8 +44,16 @@ public class GalleryTest {
     }
 
     @Test
-    public void cancelledPickSendsNothing() {
+    public void cancelledPickSendsNothingAndFinishes() {
         shadowOf(gallery).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         assertTrue(unityMessages().isEmpty());
+        assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void pickWithNoRowSendsNothingAndFinishes() {
+        shadowOf(gallery).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(MediaProvider.DELETED));
+        assertTrue(unityMessages().isEmpty());
+        assertTrue(gallery.isFinishing());
     }
 }

@@ -8,11 +8,13 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 /**
- * Plays the device's media provider: each image URI names a file under /sdcard/DCIM/ after its id.
+ * Plays the device's media provider: each image URI names a file under /sdcard/DCIM/ after its id,
+ * except DELETED, which has no row.
  * Register it with Robolectric.setupContentProvider(MediaProvider.class, "media").
  */
 public class MediaProvider extends ContentProvider {
     public static final Uri IMAGE = Uri.parse("content://media/external/images/media/42");
+    public static final Uri DELETED = Uri.parse("content://media/external/images/media/7");
 
     public static String pathOf(Uri uri) {
         return "/sdcard/DCIM/IMG_" + uri.getLastPathSegment() + ".jpg";
@@ -26,7 +28,9 @@ public class MediaProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-        cursor.addRow(new Object[]{pathOf(uri)});
+        if (!uri.equals(DELETED)) {
+            cursor.addRow(new Object[]{pathOf(uri)});
+        }
         return cursor;
     }
 
